@@ -1,0 +1,6 @@
+package sas.irremotego.vidd2h;
+
+public class Dummy {
+	private String extractedString=null;
+	
+}
