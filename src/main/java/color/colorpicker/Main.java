@@ -11,6 +11,8 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
+import sas.irremotego.vidd2h.R;
+
 public class Main extends PreferenceActivity implements
 		Preference.OnPreferenceClickListener {
 	private Preference mDialogPreference;
@@ -21,6 +23,7 @@ public class Main extends PreferenceActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().setFormat(PixelFormat.RGBA_8888);
+		addPreferencesFromResource(R.layout.main);
 		setUp();
 	}
 
