@@ -1,10 +1,10 @@
 package sas.irremotego.vidd2h;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Application;
 
 import java.util.Arrays;
-
-import static org.junit.Assert.assertEquals;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;

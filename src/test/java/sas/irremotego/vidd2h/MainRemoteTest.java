@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import java.util.Collections;
 import java.util.HashSet;
 
 import org.junit.Before;
@@ -109,7 +110,7 @@ public class MainRemoteTest extends IrTestCase {
 
         String groups = activity.getString(R.string.MULTILISTPREF_TABS_SELECTOR);
         ((MultiSelectListPreference) settings.findPreference(groups)).setValues(new HashSet<String>());
-        assertEquals(new HashSet<String>(java.util.Arrays.asList(StrMgr.FAVORITES)),
+        assertEquals(Collections.singleton(StrMgr.FAVORITES),
                 PreferenceManager.getDefaultSharedPreferences(activity).getStringSet(groups, null));
         assertEquals(1, MainRemote.mViewPager.getAdapter().getCount());
     }
