@@ -74,8 +74,6 @@ public class MainRemote extends FragmentActivity implements View.OnClickListener
 		if (savedInstanceState == null)
 			showPanel(new FragmentBasic());
 
-		manageNotif(this, NOTIFY_ID);
-
 		if ("Y".equals(StrMgr.processSettings(this, "get", 0, null)))
 			startActivity(new Intent(this, Help.class));
 	}
@@ -134,6 +132,7 @@ public class MainRemote extends FragmentActivity implements View.OnClickListener
 				titles.add(title);
 		// A new FragmentStatePagerAdapter: the pages are made anew for the new selection
 		mViewPager.setAdapter(new MosaicPagerAdapter(((FragmentActivity) contextMain).getSupportFragmentManager(), titles));
+		manageNotif(contextMain, NOTIFY_ID);
 	}
 
 	/** Posts the notification remote while its setting is on, removes it otherwise. */

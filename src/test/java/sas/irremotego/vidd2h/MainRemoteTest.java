@@ -131,12 +131,13 @@ public class MainRemoteTest extends IrTestCase {
     @Test
     public void notificationFollowsItsSetting() {
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        String key = activity.getString(R.string.PREF_DISPNOTIF);
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(key, true).commit();
-        MainRemote.manageNotif(activity, MainRemote.NOTIFY_ID);
+        activity.findViewById(R.id.bt_settpanel).performClick();
+        idle();
+        ListView list = (ListView) activity.getSupportFragmentManager().findFragmentById(R.id.mainremote_container)
+                .getView().findViewById(android.R.id.list);
+        list.performItemClick(null, 4, 4); // "Remote in the notification bar"
         assertTrue(shadowOf(notifications).getNotification(MainRemote.NOTIFY_ID).contentView != null);
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(key, false).commit();
-        MainRemote.manageNotif(activity, MainRemote.NOTIFY_ID);
+        list.performItemClick(null, 4, 4);
         assertEquals(0, shadowOf(notifications).size());
     }
 }
