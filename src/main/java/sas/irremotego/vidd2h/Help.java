@@ -119,8 +119,8 @@ public class Help extends Activity implements View.OnClickListener {
         	public void onClick(View v) {
 				float x = img_help.getScaleX();
 				float y = img_help.getScaleY();
-	            img_help.setScaleX(x - 1);
-        		img_help.setScaleY(y - 1);
+	            img_help.setScaleX(Math.max(1, x - 1));
+        		img_help.setScaleY(Math.max(1, y - 1));
 	        }
 		 });
 

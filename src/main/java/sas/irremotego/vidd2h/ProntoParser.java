@@ -8,7 +8,7 @@ public class ProntoParser {
         final String[] parts = irPattern.split("\\s+");
         final int[] irCodes = new int[parts.length];
 
-        for (int i = 0; i < parts.length || irCodes[0] != 0; i++)
+        for (int i = 0; i < parts.length; i++)
             irCodes[i] = Integer.parseInt(parts[i], 16);
 
         // Pronto frequency word to carrier frequency in Hz

@@ -127,7 +127,7 @@ public class SearchViewCustomizer {
                 drawable.setBounds(0, 0, textSize, textSize);
                 SpannableStringBuilder stopHint = new SpannableStringBuilder(" ");
                 stopHint.append(hint);
-                stopHint.setSpan(new ImageSpan(drawable), 1, 2,
+                stopHint.setSpan(new ImageSpan(drawable), 0, 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 Method setHint = searchAutoComplete.getMethod("setHint", CharSequence.class);
                 setHint.invoke(searchEditText, stopHint);

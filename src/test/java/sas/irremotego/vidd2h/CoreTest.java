@@ -23,6 +23,9 @@ public class CoreTest extends IrTestCase {
         // 0x6D: 1e6 / (0.241246 * 109) = 38028 Hz; 342 and 171 carrier cycles
         new Utils(app).irSend("0000 006D 0001 0000 0156 00AB", app);
         assertEquals("[38028, 8993, 4496]\n", sent());
+        // a first word other than 0000 reads the same words, no further
+        new Utils(app).irSend("0100 006D 0001 0000 0156 00AB", app);
+        assertEquals("[38028, 8993, 4496]\n", sent());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.HashSet;
@@ -36,6 +37,19 @@ public class HelpTest extends IrTestCase {
         left.performClick();
         assertEquals(View.VISIBLE, right.getVisibility());
         assertEquals(help.getString(R.string.text_help5), text.getText().toString());
+    }
+
+    @Test
+    public void zoomOutGoesNoSmallerThanTheDefaultScale() {
+        Help help = Robolectric.buildActivity(Help.class).setup().get();
+        ViewGroup zoom = (ViewGroup) help.findViewById(R.id.zoomControls1);
+        View image = help.findViewById(R.id.img_help);
+        zoom.getChildAt(1).performClick(); // zoom in
+        assertEquals(2f, image.getScaleX(), 0f);
+        zoom.getChildAt(0).performClick(); // zoom out
+        zoom.getChildAt(0).performClick();
+        assertEquals(1f, image.getScaleX(), 0f);
+        assertEquals(1f, image.getScaleY(), 0f);
     }
 
     @Test
