@@ -11,10 +11,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.preference.MultiSelectListPreference;
 import android.preference.PreferenceManager;
-import android.text.Spanned;
-import android.text.style.ImageSpan;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -123,8 +123,7 @@ public class MainRemoteTest extends IrTestCase {
         activity.onCreateOptionsMenu(menu);
         SearchView search = (SearchView) menu.findItem(R.id.action_search).getActionView();
         // the hint's icon stands on its leading space, before the whole hint text
-        Spanned hint = (Spanned) ((TextView) search.findViewById(activity.getResources()
-                .getIdentifier("android:id/search_src_text", null, null))).getHint();
+        Spanned hint = (Spanned) new SearchViewCustomizer(search).getAutoCompleteTextView().getHint();
         assertEquals(" " + activity.getString(R.string.hint_search), hint.toString());
         assertEquals(0, hint.getSpanStart(hint.getSpans(0, hint.length(), ImageSpan.class)[0]));
         search.setQuery("star plus", true);
