@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 public class MainRemoteWidgetConfigure extends Activity
 {
-   int appWidgetId = 0;
+   int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
    private Button btSelected;
    private Button btCancel;
    private Button imgButBkgcolor;
@@ -89,19 +89,17 @@ public class MainRemoteWidgetConfigure extends Activity
 
       @Override
       public void onClick(View view) {
-         MainRemoteWidgetConfigure musiccontrolwidgetconfigure = MainRemoteWidgetConfigure.this;
          Log.d("Clicked:", "any view");
 
          if (view == btSelected)
          {
-            prefs.store(musiccontrolwidgetconfigure, appWidgetId);
-            AppWidgetManager appwidgetmanager1 = AppWidgetManager.getInstance(musiccontrolwidgetconfigure);
-            MainRemoteWidgetProvider.myModify(musiccontrolwidgetconfigure, appwidgetmanager1,
+            prefs.store(MainRemoteWidgetConfigure.this, appWidgetId);
+            MainRemoteWidgetProvider.myModify(MainRemoteWidgetConfigure.this, AppWidgetManager.getInstance(MainRemoteWidgetConfigure.this),
                     appWidgetId, prefs);
 
             Intent intent = new Intent();
-            intent.putExtra("appWidgetId", appWidgetId);
-            setResult(-1, intent);
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+            setResult(RESULT_OK, intent);
             Log.d("MusicControl:", "Widget configured");
             Log.d(TAG, "Update Done "+Integer.toString(appWidgetId));
             finish();
@@ -115,22 +113,22 @@ public class MainRemoteWidgetConfigure extends Activity
 
             int colorChooserBkgcolor = prefs.mShowBkgcolor;
             colorpickerdialog = new ColorPickerDialog(MainRemoteWidgetConfigure.this, colorChooserBkgcolor);
-            colorpickerdialog.setButton("Ok", new android.content.DialogInterface.OnClickListener()
+            colorpickerdialog.setButton("Ok", new DialogInterface.OnClickListener()
             {
                @Override
-               public void onClick(DialogInterface dialoginterface, int i)
+               public void onClick(DialogInterface dialog, int which)
                {
-                  int j = colorpickerdialog.getColor();
-                  prefs.mShowBkgcolor = j;
-                  textBkgcolor.setText(Integer.toString(j));
-                  imgButBkgcolor.setBackgroundColor(Color.rgb(Color.red(j),Color.green(j),Color.blue(j)));
-                  Log.d("MusicControlWidgetConfigure", "Color obtained" + Integer.toString(j));
+                  int color = colorpickerdialog.getColor();
+                  prefs.mShowBkgcolor = color;
+                  textBkgcolor.setText(Integer.toString(color));
+                  imgButBkgcolor.setBackgroundColor(Color.rgb(Color.red(color),Color.green(color),Color.blue(color)));
+                  Log.d("MusicControlWidgetConfigure", "Color obtained" + Integer.toString(color));
                }
             });
-            colorpickerdialog.setButton2("Cancel", new android.content.DialogInterface.OnClickListener()
+            colorpickerdialog.setButton2("Cancel", new DialogInterface.OnClickListener()
             {
                @Override
-               public void onClick(DialogInterface dialoginterface, int i)
+               public void onClick(DialogInterface dialog, int which)
                {
 
                }
@@ -146,7 +144,7 @@ public class MainRemoteWidgetConfigure extends Activity
 
       Log.d(TAG, "Add canceled "+Integer.toString(appWidgetId));
       Intent intent = new Intent();
-      intent.putExtra("appWidgetId", appWidgetId);
+      intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
       setResult(RESULT_CANCELED, intent);
       finish();
    }

@@ -33,13 +33,13 @@ public class WidgetPrefs {
     }
 
     public static void delete(Context context, int widgetId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                edit.remove(new StringBuilder(SHOW_THEME_KEY).append(widgetId).toString());
-                edit.remove(new StringBuilder(SHOW_MODE_KEY).append(widgetId).toString());
-                edit.remove(new StringBuilder("ShowNotif").append(widgetId).toString());
+                edit.remove(SHOW_THEME_KEY + widgetId);
+                edit.remove(SHOW_MODE_KEY + widgetId);
+                edit.remove("ShowNotif" + widgetId);
                 edit.remove(SHOW_PLAYERNM_KEY + widgetId);
                 edit.remove(SHOW_PLAYERNMPKG_KEY + widgetId);
                 edit.remove(SHOW_BKGCOLOR_KEY + widgetId);
@@ -51,12 +51,12 @@ public class WidgetPrefs {
     }
 
     public boolean load(Context context, int widgetId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         boolean widgetPresent = false;
         if (sharedPreferences != null) {
-            this.mShowTheme = sharedPreferences.getString(new StringBuilder(SHOW_THEME_KEY).append(widgetId).toString(), SHOW_THEME_DEFAULT);
-            this.mShowMode = sharedPreferences.getString(new StringBuilder(SHOW_MODE_KEY).append(widgetId).toString(), SHOW_MODE_DEFAULT);
-            this.mShowNotif = sharedPreferences.getBoolean(new StringBuilder("ShowNotif").append(widgetId).toString(), false);
+            this.mShowTheme = sharedPreferences.getString(SHOW_THEME_KEY + widgetId, SHOW_THEME_DEFAULT);
+            this.mShowMode = sharedPreferences.getString(SHOW_MODE_KEY + widgetId, SHOW_MODE_DEFAULT);
+            this.mShowNotif = sharedPreferences.getBoolean("ShowNotif" + widgetId, false);
             this.mShowPlayernm = sharedPreferences.getString(SHOW_PLAYERNM_KEY + widgetId, SHOW_PLAYERNM_DEFAULT);
             this.mShowPlayernmpkg = sharedPreferences.getString(SHOW_PLAYERNMPKG_KEY + widgetId, SHOW_PLAYERNMPKG_DEFAULT);
             this.mShowBkgcolor = sharedPreferences.getInt(SHOW_BKGCOLOR_KEY + widgetId, SHOW_BKGCOLOR_DEFAULT);
@@ -67,13 +67,13 @@ public class WidgetPrefs {
     }
 
     public void store(Context context, int widgetId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_KEY, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_KEY, Context.MODE_PRIVATE);
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             if (edit != null) {
-                edit.putString(new StringBuilder(SHOW_THEME_KEY).append(widgetId).toString(), this.mShowTheme);
-                edit.putString(new StringBuilder(SHOW_MODE_KEY).append(widgetId).toString(), this.mShowMode);
-                edit.putBoolean(new StringBuilder("ShowNotif").append(widgetId).toString(), this.mShowNotif);
+                edit.putString(SHOW_THEME_KEY + widgetId, this.mShowTheme);
+                edit.putString(SHOW_MODE_KEY + widgetId, this.mShowMode);
+                edit.putBoolean("ShowNotif" + widgetId, this.mShowNotif);
                 edit.putString(SHOW_PLAYERNM_KEY + widgetId, this.mShowPlayernm);
                 edit.putString(SHOW_PLAYERNMPKG_KEY + widgetId, this.mShowPlayernmpkg);
                 edit.putInt(SHOW_BKGCOLOR_KEY + widgetId, this.mShowBkgcolor);
