@@ -71,7 +71,7 @@ public class Common {
 	
 	public static void startNotif(final Context context, final RemoteViews rmtViews, final int appWidgetId){
         Log.d("StatusBar.startNotif", "Start");
-        notificationManager = (NotificationManager)context.getSystemService("notification");
+        notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification noty = new Notification(R.drawable.notif, "", System.currentTimeMillis());
         noty.flags = Notification.FLAG_NO_CLEAR;
         noty.contentView = rmtViews;
@@ -92,7 +92,7 @@ public class Common {
     public static void stopNotif(final Context context, final int appWidgetId, boolean ifCancel){
         if (ifCancel) {
     	    String msg = "Status Bar Toggles started";
-    	    notificationManager = (NotificationManager)context.getSystemService("notification");
+    	    notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification noty = new Notification(R.drawable.notif, "", System.currentTimeMillis());
             Intent notificationIntent = new Intent(context, Dummy.class);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 

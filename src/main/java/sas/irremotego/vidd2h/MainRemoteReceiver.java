@@ -20,7 +20,7 @@ public class MainRemoteReceiver extends BroadcastReceiver {
     	
 		Log.d("Action in MusicControlReceiver is:", action);
     	
-        if (action.equals("android.intent.action.BOOT_COMPLETED")) {
+        if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
     	    Codes.TabsListMainFull = context.getResources().getStringArray(R.array.array_interval_entries);
     	    Codes.populateChannelList();
 			MainRemote.manageNotif(context,MainRemote.NOTIFY_ID);

@@ -48,7 +48,6 @@ public class MainRemoteWidgetProvider extends AppWidgetProvider
 
       Log.d("Inside widgetmy onReceive broad:", action);
 
-      intent.getExtras();
       Log.d(TAG + "Inside widgetmy onReceive broad:", "Step 1");
       Log.d("Inside widgetmy onReceive broad:", "Step 2");
       Log.d("Inside widgetmy onReceive broad:", "Step 3");

@@ -67,7 +67,7 @@ public class SearchViewCustomizer {
     public SearchViewCustomizer setBackgroundDrawable(Drawable drawable) {
         if (mSearchPlateId != 0) {
             View searchPlate = findById(mSearchPlateId);
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 searchPlate.setBackground(drawable);
             else
                 searchPlate.setBackgroundDrawable(drawable);
