@@ -30,7 +30,7 @@ public class FragmentBasic extends Fragment {
         if (container == null) {
             return null;
         }
-       view = (View)inflater.inflate(R.layout.remotegrid, container, false);
+       view = inflater.inflate(R.layout.remotegrid, container, false);
         context = MainRemote.contextMain;
         initRemoteBlack();
         return view;
@@ -205,7 +205,7 @@ public class FragmentBasic extends Fragment {
 				holder.bt_button.setBackgroundResource(R.drawable.oval_button2);
 				e.printStackTrace();
 			}
-			holder.bt_button.setTag((String)strMapData[3]);
+			holder.bt_button.setTag(strMapData[3]);
 			holder.bt_button.setTag(R.id.mosaic_button,buttonName);	
 			
 		}

@@ -196,9 +196,9 @@ public class FragmentMosaic extends Fragment {
 						actionMode= "add";
 					String[] favChannelList = StrMgr.processFav(context, actionMode, (String) v.getTag());
 					if (tabTitle.equals(StrMgr.FAVORITES))
-						Toast.makeText(context, "Removed "+(String) v.getTag()+" from Favorites.", Toast.LENGTH_SHORT).show();
+						Toast.makeText(context, "Removed "+v.getTag()+" from Favorites.", Toast.LENGTH_SHORT).show();
 					else
-						Toast.makeText(context, "Added "+(String) v.getTag()+" to Favorites.", Toast.LENGTH_SHORT).show();
+						Toast.makeText(context, "Added "+v.getTag()+" to Favorites.", Toast.LENGTH_SHORT).show();
 					
 					initMosaicGrid();
 					for (int i = 0; i<favChannelList.length; i++)
