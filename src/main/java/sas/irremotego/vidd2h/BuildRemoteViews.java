@@ -89,6 +89,7 @@ public class BuildRemoteViews {
 			
 			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 			imgViews.setImageViewResource(R.id.imageOne, R.drawable.vdn);
+			imgViews.setTextViewText(R.id.tv_text, CodeLocal.MapCodesBR.get("vdn")[0]);
 			Intent intent = new Intent(context, BarActions.class);
 			intent.setAction("vdn");
 			String[] strArr = {StrMgr.irSin, CodeLocal.MapCodesBR.get("vdn")[3]};
@@ -98,6 +99,7 @@ public class BuildRemoteViews {
 			
 			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 			imgViews.setImageViewResource(R.id.imageOne, R.drawable.vup);
+			imgViews.setTextViewText(R.id.tv_text, CodeLocal.MapCodesBR.get("vup")[0]);
 			Intent intentVup = new Intent(context, BarActions.class);
 			intentVup.setAction("vup");
 			String[] strArrVup = {StrMgr.irSin, CodeLocal.MapCodesBR.get("vup")[3]};
@@ -107,6 +109,7 @@ public class BuildRemoteViews {
 			
 			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 			imgViews.setImageViewResource(R.id.imageOne, R.drawable.cdn);
+			imgViews.setTextViewText(R.id.tv_text, CodeLocal.MapCodesBR.get("cdn")[0]);
 			Intent intentCdn = new Intent(context, BarActions.class);
 			intentCdn.setAction("cdn");
 			String[] strArrCdn = {StrMgr.irSin, CodeLocal.MapCodesBR.get("cdn")[3]};
@@ -116,6 +119,7 @@ public class BuildRemoteViews {
 			
 			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 			imgViews.setImageViewResource(R.id.imageOne, R.drawable.cup);
+			imgViews.setTextViewText(R.id.tv_text, CodeLocal.MapCodesBR.get("cup")[0]);
 			Intent intentCup = new Intent(context, BarActions.class);
 			intentCup.setAction("cup");
 			String[] strArrCup = {StrMgr.irSin, CodeLocal.MapCodesBR.get("cup")[3]};
@@ -125,6 +129,7 @@ public class BuildRemoteViews {
 			
 			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 			imgViews.setImageViewResource(R.id.imageOne, R.drawable.power);
+			imgViews.setTextViewText(R.id.tv_text, CodeLocal.MapCodesBR.get("power")[0]);
 			Intent intentPower = new Intent(context, BarActions.class);
 			intentPower.setAction("power");
 			String[] strArrPow = {StrMgr.irSin, CodeLocal.MapCodesBR.get("power")[3]};
@@ -134,6 +139,7 @@ public class BuildRemoteViews {
 			
 			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 			imgViews.setImageViewResource(R.id.imageOne, R.drawable.app_icon_bell);
+			imgViews.setTextViewText(R.id.tv_text, "Open");
 			Intent intentMainRemote = new Intent(context, MainRemote.class);
 			intentMainRemote.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intentMainRemote.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -156,6 +162,7 @@ public class BuildRemoteViews {
     			imgViews = new RemoteViews(context.getPackageName(), R.layout.img);
 	    		try {
 	    			imgViews.setImageViewResource(R.id.imageOne, Utils.getResourceIdMy(Codes.ChannelsListDetail.get(strTabData[j])[2],R.drawable.class));
+	    			imgViews.setTextViewText(R.id.tv_text, strTabData[j]);
 	    			Intent intentChannel = new Intent(context, BarActions.class);
 	    			intentChannel.setAction("OK"+Integer.toString(j));
 	    			String[] strArrChannel = {StrMgr.irMul, strTabData[j]};

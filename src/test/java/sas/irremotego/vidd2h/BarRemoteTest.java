@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,21 +42,23 @@ public class BarRemoteTest extends IrTestCase {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Clicks the key at index of the notification remote and runs the service it starts. */
-    void clickNotificationKey(int index) {
+    /** Clicks the key at index of the notification remote, runs the service it starts and returns the key's word. */
+    String clickNotificationKey(int index) {
         ViewGroup remote = (ViewGroup) notifications.getActiveNotifications()[0].getNotification().contentView.apply(app, new FrameLayout(app));
-        ((ViewGroup) remote.findViewById(R.id.notify_row1)).getChildAt(index).performClick();
+        View key = ((ViewGroup) remote.findViewById(R.id.notify_row1)).getChildAt(index);
+        key.findViewById(R.id.imageOne).performClick();
         Robolectric.buildService(BarActions.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) key.findViewById(R.id.tv_text)).getText().toString();
     }
 
     @Test
     public void notificationKeysSendTheirCodeOrTheFavouriteChannel() {
         StrMgr.processFav(app, "add", "401");
         MainRemote.manageNotif(app, MainRemote.NOTIFY_ID);
-        clickNotificationKey(1);
+        assertEquals("VOL+", clickNotificationKey(1));
         assertSent("vup");
-        clickNotificationKey(6);
+        assertEquals("401", clickNotificationKey(6));
         assertSent("num4", "num0", "num1");
     }
 
